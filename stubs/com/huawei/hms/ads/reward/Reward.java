@@ -1,0 +1,5 @@
+// Stand-in for HMS Ads Kit, an ad service that is not rebuilt here.
+package com.huawei.hms.ads.reward;
+
+public class Reward {
+}
