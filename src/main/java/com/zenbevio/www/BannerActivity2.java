@@ -40,8 +40,8 @@ public class BannerActivity2 extends Activity {
                 if(main!=null){
                     main.setVisibility(View.INVISIBLE);
                 }
-                if(bannerView2!=null){
-                    bannerView2.pause();
+                if(bannerView!=null){
+                    bannerView.pause();
                 }
             }
         });
@@ -56,10 +56,10 @@ public class BannerActivity2 extends Activity {
             mRlBanner.removeAllViews();
             mRlBanner = null;
         }
-        if (bannerView2 != null) {
-            bannerView2.destroy();
+        if (bannerView != null) {
+            bannerView.destroy();
 
-            bannerView2 = null;
+            bannerView = null;
         }
         if (main!=null){
 
@@ -72,7 +72,7 @@ public class BannerActivity2 extends Activity {
     private static final long CLICK_INTERVAL = 5000;
     private static LinearLayout main;
     private static RelativeLayout mRlBanner;
-    private static BannerView bannerView2;
+    private static BannerView bannerView;
     private static long mLastClickTime = 0;
     private static ViewGroup.LayoutParams params_1;
     public static void openBanner() {
@@ -105,13 +105,13 @@ public class BannerActivity2 extends Activity {
      * resume the existing view.
      */
     private static void loadAd() {
-        if (bannerView2 == null) {
+        if (bannerView == null) {
             InitBannerUI();
         } else {
             if(main!=null){
                 main.setVisibility(View.VISIBLE);
             }
-            bannerView2.resume();
+            bannerView.resume();
         }
     }
     /**
@@ -141,15 +141,15 @@ public class BannerActivity2 extends Activity {
         if (mRlBanner == null) {
             return;
         }
-        bannerView2 = new BannerView(MainActivity.activity);
-        bannerView2.setAdId(AD_ID);
+        bannerView = new BannerView(MainActivity.activity);
+        bannerView.setAdId(AD_ID);
         // 指定广告尺寸
-        bannerView2.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
+        bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
         // 刷新间隔
-        bannerView2.setBannerRefresh(30);
-        mRlBanner.addView(bannerView2,
+        bannerView.setBannerRefresh(30);
+        mRlBanner.addView(bannerView,
                 params_1);
-        bannerView2.setAdListener(new AdListener() {
+        bannerView.setAdListener(new AdListener() {
             @Override
             public void onAdFailed(int errorCode) {
                 // 请求广告失败。
@@ -191,7 +191,7 @@ public class BannerActivity2 extends Activity {
             }
         });
         AdParam adParam = new AdParam.Builder().build();
-        bannerView2.loadAd(adParam);
+        bannerView.loadAd(adParam);
     }
 
     /**
