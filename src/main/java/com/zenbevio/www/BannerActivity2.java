@@ -74,7 +74,7 @@ public class BannerActivity2 extends Activity {
     private static RelativeLayout mRlBanner;
     private static BannerView bannerView;
     private static long mLastClickTime = 0;
-    private static ViewGroup.LayoutParams params_1;
+    private static ViewGroup.LayoutParams bannerParams;
     public static void openBanner() {
         MainActivity.activity.runOnUiThread(new Runnable() {
             @Override
@@ -123,18 +123,18 @@ public class BannerActivity2 extends Activity {
         main=new LinearLayout(MainActivity.activity);
         main .setLayoutParams(params);
         // Kept for InitBannerUI, which sizes the banner view with these same dimensions.
-        params_1 =new ViewGroup.LayoutParams(width,height);
-        RelativeLayout.LayoutParams params1=new RelativeLayout.LayoutParams(
+        bannerParams =new ViewGroup.LayoutParams(width,height);
+        RelativeLayout.LayoutParams rlBannerParams=new RelativeLayout.LayoutParams(
                 width,
                 height);
         mRlBanner= new RelativeLayout(MainActivity.activity);
-        main.addView(mRlBanner, params1);
+        main.addView(mRlBanner, rlBannerParams);
         if(main!=null){
-            FrameLayout.LayoutParams params2=new FrameLayout.LayoutParams(width,height);
+            FrameLayout.LayoutParams contentParams=new FrameLayout.LayoutParams(width,height);
             // Pins the banner to the bottom centre of the screen.
             int top = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-            params2.gravity =top;
-            MainActivity.activity.addContentView(main, params2);
+            contentParams.gravity =top;
+            MainActivity.activity.addContentView(main, contentParams);
         }
     }
     public static void InitBannerUI() {
@@ -148,7 +148,7 @@ public class BannerActivity2 extends Activity {
         // 刷新间隔
         bannerView.setBannerRefresh(30);
         mRlBanner.addView(bannerView,
-                params_1);
+                bannerParams);
         bannerView.setAdListener(new AdListener() {
             @Override
             public void onAdFailed(int errorCode) {
