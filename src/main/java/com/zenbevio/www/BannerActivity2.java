@@ -132,8 +132,7 @@ public class BannerActivity2 extends Activity {
         if(main!=null){
             FrameLayout.LayoutParams contentParams=new FrameLayout.LayoutParams(width,height);
             // Pins the banner to the bottom centre of the screen.
-            int top = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-            contentParams.gravity =top;
+            contentParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             MainActivity.activity.addContentView(main, contentParams);
         }
     }

@@ -100,7 +100,7 @@ public class RewardActivity extends  Activity{
     public static void openVideo(int num){
         Log.e(TAG, "video"+num);
         rewardNum=num;
-        MainActivity.activity.runOnUiThread((new Runnable() {
+        MainActivity.activity.runOnUiThread(new Runnable() {
             public void run() {
                 // Taps within 500 ms of the last accepted tap are ignored, so one tap cannot load
                 // and show the ad twice.
@@ -109,7 +109,7 @@ public class RewardActivity extends  Activity{
                 }
                 loadRewardAd(false);
             }
-        }));
+        });
     }
     private static void Success(){
         UnityPlayer.UnitySendMessage("RewardNode", "RewardSuccess", "");
